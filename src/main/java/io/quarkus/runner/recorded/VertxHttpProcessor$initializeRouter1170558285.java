@@ -1,0 +1,66 @@
+package io.quarkus.runner.recorded;
+
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.shutdown.ShutdownConfig;
+import io.quarkus.vertx.http.runtime.BasicRoute;
+import io.quarkus.vertx.http.runtime.HandlerType;
+import io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig;
+import io.quarkus.vertx.http.runtime.VertxHttpConfig;
+import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
+import io.quarkus.vertx.http.runtime.management.ManagementConfig;
+import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig;
+import io.smallrye.config.SmallRyeConfig;
+import io.vertx.core.Handler;
+
+import java.util.function.Function;
+
+import org.eclipse.microprofile.config.ConfigProvider;
+
+public  class VertxHttpProcessor$initializeRouter1170558285 implements StartupTask {
+ public VertxHttpProcessor$initializeRouter1170558285() {
+}
+
+ @Override
+ public void deploy(StartupContext context) {
+    context.setCurrentBuildStepName("VertxHttpProcessor.initializeRouter");
+    deploy_0(context, $quarkus$createArray());
+}
+
+ public void deploy_0(StartupContext context, Object[] obj) {
+    Object buildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
+    Object managementBuildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ManagementInterfaceBuildTimeConfig.class, "quarkus.management");
+    Object httpConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
+    Object managementConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ManagementConfig.class, "quarkus.management");
+    Object shutdownConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
+    Object valueRegistry = (context.getValue("io.quarkus.registry.ValueRegistry"));
+    RuntimeValue httpConfigValue = new RuntimeValue(httpConfig);
+    RuntimeValue managementConfigValue = new RuntimeValue(managementConfig);
+    RuntimeValue shutdownConfigValue = new RuntimeValue(shutdownConfig);
+    RuntimeValue valueRegistryValue = new RuntimeValue(valueRegistry);
+    VertxHttpRecorder recorder = new VertxHttpRecorder((VertxHttpBuildTimeConfig) buildTimeConfig, (ManagementInterfaceBuildTimeConfig) managementBuildTimeConfig, httpConfigValue, managementConfigValue, shutdownConfigValue, valueRegistryValue);
+    BasicRoute rootRoute = new BasicRoute();
+    rootRoute.setOrder(20500);
+    rootRoute.setPath("/");
+    Object router = (context.getValue("proxykey61"));
+    Object handler = (context.getValue("proxykey186"));
+    HandlerType handlerType = HandlerType.valueOf("NORMAL");
+    recorder.addRoute((RuntimeValue) router, (Function) rootRoute, (Handler) handler, handlerType);
+    BasicRoute wildcardRoute = new BasicRoute();
+    wildcardRoute.setOrder(20500);
+    wildcardRoute.setPath("/*");
+    Object wildcardRouter = (context.getValue("proxykey61"));
+    Object wildcardHandler = (context.getValue("proxykey186"));
+    HandlerType wildcardHandlerType = HandlerType.valueOf("NORMAL");
+    recorder.addRoute((RuntimeValue) wildcardRouter, (Function) wildcardRoute, (Handler) wildcardHandler, wildcardHandlerType);
+}
+
+
+
+ public Object[] $quarkus$createArray() {
+    return new Object[0];
+}
+
+
+}

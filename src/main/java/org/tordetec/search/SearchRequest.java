@@ -1,0 +1,4 @@
+package org.tordetec.search;
+
+public record SearchRequest(String queryMessage, Integer maxResults, String extension) {
+}
