@@ -32,8 +32,9 @@ public class AssistantEndpoint {
         String conversationId = memoryId == null || memoryId.isBlank() ? UUID.randomUUID().toString() : memoryId;
         GenericInput genericInput = input.genericInput();
         ragRequestContext.setVariables(genericInput.variables());
+        String systemMessage = genericInput.systemMessage() == null ? "" : genericInput.systemMessage();
         String responseSchemaPrompt = input.responseSchemaPrompt() == null ? "" : input.responseSchemaPrompt();
-        Map<String, Object> answer = dynamicAssistant.assist(genericInput.systemMessage(), genericInput.userMessage(),
+        Map<String, Object> answer = dynamicAssistant.assist(systemMessage, genericInput.userMessage(),
                 responseSchemaPrompt, conversationId);
         Object niceName = answer.get("niceName");
         if (niceName != null) {

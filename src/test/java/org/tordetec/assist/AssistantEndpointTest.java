@@ -99,6 +99,16 @@ class AssistantEndpointTest {
     }
 
     @Test
+    void questionWithoutSystemMessageIsAnswered() {
+        String memoryId = given().contentType(ContentType.JSON)
+                .body("{\"genericInput\": {\"userMessage\": \"How do I log in Quarkus?\"}}").post("/api/assist")
+                .then().statusCode(200)
+                .body("answer", startsWith("How do I log in Quarkus?"))
+                .extract().header(HEADER);
+        memoryIds.add(memoryId);
+    }
+
+    @Test
     void bodyWithoutGenericInputAnswersJsonError() {
         given().contentType(ContentType.JSON).body("{\"responseSchemaPrompt\": \"x\"}").post("/api/assist")
                 .then().statusCode(500)
